@@ -32,9 +32,12 @@ public class GameTest {
 	private Canvas canvas = new Canvas();
 
 	// Mouse events reach the handler's mouse through a canvas, as in the game's window.
-	private void mouse(int id, int button, int x, int y) {
+	{
 		canvas.addMouseListener(handler.getMouse());
 		canvas.addMouseMotionListener(handler.getMouse());
+	}
+
+	private void mouse(int id, int button, int x, int y) {
 		canvas.dispatchEvent(new MouseEvent(canvas, id, 0, 0, x, y, 1, false, button));
 	}
 
