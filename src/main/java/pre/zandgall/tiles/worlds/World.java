@@ -73,7 +73,7 @@ public class World {
 		GameCamera c = handler.getGameCamera();
 		for(int x = 0; x < tiles.length; x++) {
 			for(int y = 0; y < tiles[0].length; y++) {
-				Tile.tiles[tiles[x][y]].render(g, (int) (x * Tile.TILEWIDTH - c.getxOffset()), (int) (y * Tile.TILEHEIGHT - c.getyOffset()));
+				getTile(x, y).render(g, (int) (x * Tile.TILEWIDTH - c.getxOffset()), (int) (y * Tile.TILEHEIGHT - c.getyOffset()));
 			}
 		}
 		entityManager.render(g);
