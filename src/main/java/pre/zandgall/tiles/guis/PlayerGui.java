@@ -14,11 +14,11 @@ public class PlayerGui extends Gui {
 
 	private BufferedImage player, metal, petals;
 
-	public PlayerGui(Handler game) {
-		super(game);
+	public PlayerGui(Handler handler) {
+		super(handler);
 		// The player is looked up once here, so the handler's world must already be set before
 		// this GUI is built.
-		p = game.getWorld().getEntityManager().getPlayer();
+		p = handler.getWorld().getEntityManager().getPlayer();
 		// The 18x18 crop matches the 18-pixel icon boxes drawn in render.
 		player = ImageLoader.loadImage("/textures/Player.png").getSubimage(9, 7, 18, 18);
 		metal = ImageLoader.loadImage("/textures/Metal.png");

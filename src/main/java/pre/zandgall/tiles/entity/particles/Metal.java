@@ -14,10 +14,10 @@ public class Metal extends Particles {
 	private double yMotion;
 	private long timer;
 	
-	public Metal(Handler game, double x, double y) {
+	public Metal(Handler handler, double x, double y) {
 		// Only the still image is ever drawn, so no animation frames are given. The bounds narrow
 		// the floor check to x offsets 5 through 13.
-		super(game, new BufferedImage[] {}, ImageLoader.loadImage("/textures/Metal.png"), 100, "Metal", x, y, 18, 18);
+		super(handler, new BufferedImage[] {}, ImageLoader.loadImage("/textures/Metal.png"), 100, "Metal", x, y, 18, 18);
 		bounds.x = 5;
 		bounds.width = 8;
 		// Starts moving up at up to 5 pixels per tick. Adding 0.1 per tick reverses it within 50
@@ -38,7 +38,7 @@ public class Metal extends Particles {
 		}
 		if(down) {
 			if(timer >= 10000) {
-				game.getWorld().kill(this);
+				handler.getWorld().kill(this);
 			}else {
 				timer += 1;
 			}
@@ -55,7 +55,7 @@ public class Metal extends Particles {
 
 	@Override
 	public void render(Graphics g) {
-		g.drawImage(dead, (int) (x - game.getGameCamera().getxOffset()), (int) (y - game.getGameCamera().getyOffset()), null);
+		g.drawImage(dead, (int) (x - handler.getGameCamera().getxOffset()), (int) (y - handler.getGameCamera().getyOffset()), null);
 	}
 	
 

@@ -10,7 +10,6 @@ import pre.zandgall.tiles.worlds.World;
 
 public abstract class Particles extends Entity{
 	
-	protected Handler game;
 	protected Animation alive;
 	protected BufferedImage dead;
 	
@@ -18,9 +17,8 @@ public abstract class Particles extends Entity{
 	 * The alive frames play at aliveSpeed. Dead is a single still image for subclasses to show
 	 * once landed.
 	 */
-	public Particles(Handler game, BufferedImage[] alive, BufferedImage dead, int aliveSpeed, String name, double x, double y, int width, int height) {
-		super(game, x, y, width, height, false, false);
-		this.game = game;
+	public Particles(Handler handler, BufferedImage[] alive, BufferedImage dead, int aliveSpeed, String name, double x, double y, int width, int height) {
+		super(handler, x, y, width, height, false, false);
 		this.dead = dead;
 		this.alive = new Animation(aliveSpeed, alive, "Alive", name);
 	}

@@ -15,9 +15,9 @@ public class Petal extends Particles {
 	private boolean right;
 	private boolean downed;
 
-	public Petal(Handler game, BufferedImage[] alive, BufferedImage dead, double x, double y) {
+	public Petal(Handler handler, BufferedImage[] alive, BufferedImage dead, double x, double y) {
 		// The movement code reads frames 0 to 3, so alive needs at least four images.
-		super(game, alive, dead, 250, "Petal", x, y, 6, 6);
+		super(handler, alive, dead, 250, "Petal", x, y, 6, 6);
 		aliveArray = alive;
 		timer = 0L;
 		// About 30 percent start drifting right and the rest drift left.
@@ -38,7 +38,7 @@ public class Petal extends Particles {
 		if(downed) {
 			timer += 1;
 			if(timer > 1000) {
-				game.getWorld().kill(this);
+				handler.getWorld().kill(this);
 			}
 		}else if(!checkFloor()) {
 			alive.tick();
@@ -78,7 +78,7 @@ public class Petal extends Particles {
 				}
 			}
 			// Wind pushes the petal on every airborne tick, scaled to a tenth.
-			x += game.getWorld().getEnviornment().getWind()/10.0;
+			x += handler.getWorld().getEnviornment().getWind()/10.0;
 		}else {
 			downed = true;
 		} 
@@ -86,7 +86,7 @@ public class Petal extends Particles {
 
 	@Override
 	public void render(Graphics g) {
-		g.drawImage(getFrame(), (int) (x - game.getGameCamera().getxOffset()), (int) (y - game.getGameCamera().getyOffset()), null);
+		g.drawImage(getFrame(), (int) (x - handler.getGameCamera().getxOffset()), (int) (y - handler.getGameCamera().getyOffset()), null);
 	}
 	
 	public boolean checkFloor() {
