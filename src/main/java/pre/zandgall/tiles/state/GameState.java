@@ -11,7 +11,7 @@ import pre.zandgall.tiles.worlds.World;
 public class GameState extends State {
 
 	private World world;
-	private Gui u;
+	private Gui gui;
 
 	public GameState(Handler handler) {
 		super(handler);
@@ -19,13 +19,13 @@ public class GameState extends State {
 		// The world goes on the handler before PlayerGui is built, because its constructor reads
 		// the player from it.
 		handler.setWorld(world);
-		this.u = new PlayerGui(handler);
+		this.gui = new PlayerGui(handler);
 	}
 
 	@Override
 	public void tick() {
 		world.tick();
-		u.tick();
+		gui.tick();
 	}
 
 	@Override
@@ -34,7 +34,7 @@ public class GameState extends State {
 		g.setColor(new Color(200, 255, 255));
 		g.fillRect(0, 0, handler.getGame().getWidth(), handler.getGame().getHeight());
 		world.render(g);
-		u.render(g);
+		gui.render(g);
 	}
 
 	@Override
